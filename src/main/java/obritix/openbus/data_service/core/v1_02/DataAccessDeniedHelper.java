@@ -1,0 +1,58 @@
+package obritix.openbus.data_service.core.v1_02;
+
+import org.omg.CORBA.Any;
+import org.omg.CORBA.MARSHAL;
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.StructMember;
+import org.omg.CORBA.TypeCode;
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.OutputStream;
+
+public final class DataAccessDeniedHelper {
+
+    private static TypeCode _type = null;
+
+
+    public static TypeCode type() {
+        if (_type ==  null) {
+            _type = ORB.init().create_exception_tc(DataAccessDeniedHelper.id(),
+                                                   "DataAccessDenied",
+                                                   new StructMember[]  {
+                    new StructMember(
+                            "fMessage",
+                            ORB.init().create_string_tc(0),
+                            null)});
+        }
+        return _type;
+    }
+
+
+    public static void insert(Any any, DataAccessDenied s) {
+        any.type(type());
+        write(any.create_output_stream(), s);
+    }
+
+    public static DataAccessDenied extract(Any any) {
+        return read(any.create_input_stream());
+    }
+
+
+    public static String id () {
+        return "IDL:obritix/openbus/data_service/core/v1_02/DataAccessDenied:1.0";
+    }
+
+    public static DataAccessDenied read (InputStream _in) {
+        DataAccessDenied _result = new DataAccessDenied();
+        if (!_in.read_string().equals(id())) {
+            throw new MARSHAL("wrong id");
+        }
+        _result.fMessage=_in.read_string();
+        return _result;
+    }
+
+    public static void write (OutputStream _out, DataAccessDenied _s) {
+        _out.write_string(id());
+        _out.write_string(_s.fMessage);
+    }
+
+}

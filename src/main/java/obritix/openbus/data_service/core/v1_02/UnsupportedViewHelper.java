@@ -1,0 +1,58 @@
+package obritix.openbus.data_service.core.v1_02;
+
+import org.omg.CORBA.Any;
+import org.omg.CORBA.MARSHAL;
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.StructMember;
+import org.omg.CORBA.TypeCode;
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.OutputStream;
+
+public final class UnsupportedViewHelper {
+
+    private static TypeCode _type = null;
+
+
+    public static TypeCode type() {
+        if (_type ==  null) {
+            _type = ORB.init().create_exception_tc(UnsupportedViewHelper.id(),
+                                                   "UnsupportedView",
+                                                   new StructMember[]  {
+                    new StructMember(
+                            "fMessage",
+                            ORB.init().create_string_tc(0),
+                            null)});
+        }
+        return _type;
+    }
+
+
+    public static void insert(Any any, UnsupportedView s) {
+        any.type(type());
+        write(any.create_output_stream(), s);
+    }
+
+    public static UnsupportedView extract(Any any) {
+        return read(any.create_input_stream());
+    }
+
+
+    public static String id () {
+        return "IDL:obritix/openbus/data_service/core/v1_02/UnsupportedView:1.0";
+    }
+
+    public static UnsupportedView read (InputStream _in) {
+        UnsupportedView _result = new UnsupportedView();
+        if (!_in.read_string().equals(id())) {
+            throw new MARSHAL("wrong id");
+        }
+        _result.fMessage=_in.read_string();
+        return _result;
+    }
+
+    public static void write (OutputStream _out, UnsupportedView _s) {
+        _out.write_string(id());
+        _out.write_string(_s.fMessage);
+    }
+
+}
