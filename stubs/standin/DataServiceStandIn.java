@@ -1,0 +1,273 @@
+/*
+ * A stand-in for the data service: the server that a caller of these bindings talks to, which
+ * can't be had here. It keeps a tree of data in memory and serves it through the project's
+ * skeletons on a JacORB ORB that listens on 127.0.0.1. Tests and the example start it; the
+ * library's jar doesn't ship it.
+ */
+package standin;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Properties;
+import java.util.Set;
+
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.UserException;
+import org.omg.PortableServer.POA;
+import org.omg.PortableServer.POAHelper;
+import org.omg.PortableServer.Servant;
+
+import obritix.openbus.data_service.core.v1_02.DataAlreadyExist;
+import obritix.openbus.data_service.core.v1_02.DataDescription;
+import obritix.openbus.data_service.core.v1_02.DataNotFound;
+import obritix.openbus.data_service.core.v1_02.InvalidDataKey;
+import obritix.openbus.data_service.hierarchical.v1_02.HierarchicalNodeDataViewFactory;
+import obritix.openbus.data_service.hierarchical.v1_02.HierarchicalNodeDataViewHelper;
+import obritix.openbus.data_service.hierarchical.v1_02.IHierarchicalManagementDataServiceOperations;
+import obritix.openbus.data_service.hierarchical.v1_02.IHierarchicalManagementDataServicePOATie;
+import obritix.openbus.data_service.hierarchical.v1_02.IHierarchicalNavigationDataServiceOperations;
+import obritix.openbus.data_service.hierarchical.v1_02.IHierarchicalNavigationDataServicePOATie;
+import obritix.openbus.data_service.hierarchical.v1_02.InvalidContainer;
+import obritix.openbus.data_service.hierarchical.v1_02.InvalidPrototype;
+
+/**
+ * The stand-in data service. Its keys are <code>&lt;service name&gt;:&lt;number&gt;</code> in
+ * UTF-8; a datum whose name ends with <code>/</code> is a container.
+ */
+public final class DataServiceStandIn implements
+  IHierarchicalNavigationDataServiceOperations,
+  IHierarchicalManagementDataServiceOperations {
+
+  /**
+   * A datum of the tree.
+   */
+  private static final class Datum {
+    final byte[] key;
+    final String name;
+    final boolean ownContainer;
+    Datum parent;
+    boolean container;
+
+    Datum(byte[] key, String name, boolean container, Datum parent) {
+      this.key = key;
+      this.name = name;
+      this.ownContainer = this.container = container;
+      this.parent = parent;
+    }
+  }
+
+  private final String name;
+  private final Map<Long, Datum> data = new LinkedHashMap<>();
+  private long last = 0;
+
+  /** The ORB that serves this stand-in. */
+  public final ORB orb;
+  private final POA poa;
+  /** The IOR of the navigation service. */
+  public final String navigation;
+  /** The IOR of the management service. */
+  public final String management;
+
+  /**
+   * Starts a stand-in on a new ORB.
+   * 
+   * @param name
+   *          the service name that its keys carry
+   * @throws UserException
+   *           the ORB has no root POA
+   */
+  public DataServiceStandIn(String name) throws UserException {
+    this.name = name;
+    orb = createORB();
+    poa = POAHelper.narrow(orb.resolve_initial_references("RootPOA"));
+    poa.the_POAManager().activate();
+    navigation = serve(new IHierarchicalNavigationDataServicePOATie(this));
+    management = serve(new IHierarchicalManagementDataServicePOATie(this));
+  }
+
+  /**
+   * A JacORB ORB that listens on 127.0.0.1 and builds hierarchical views that
+   * arrive by value.
+   * 
+   * @return the ORB
+   */
+  public static ORB createORB() {
+    Properties props = new Properties();
+    props.setProperty("OAIAddr", "127.0.0.1");
+    ORB orb = ORB.init(new String[0], props);
+    ((org.omg.CORBA_2_3.ORB) orb).register_value_factory(
+      HierarchicalNodeDataViewHelper.id(), new HierarchicalNodeDataViewFactory());
+    return orb;
+  }
+
+  /**
+   * Stops the ORB.
+   */
+  public void shutdown() {
+    orb.shutdown(true);
+    orb.destroy();
+  }
+
+  String serve(Servant servant) throws UserException {
+    return orb.object_to_string(poa.servant_to_reference(servant));
+  }
+
+  private long number(byte[] key) throws InvalidDataKey {
+    String text = new String(key, StandardCharsets.UTF_8);
+    if (text.startsWith(name + ":")) {
+      try {
+        return Long.parseLong(text.substring(name.length() + 1));
+      }
+      catch (NumberFormatException e) {
+        // not a number: not a key of this service
+      }
+    }
+    throw new InvalidDataKey("not a key of " + name + ": " + text);
+  }
+
+  private Datum find(byte[] key) throws InvalidDataKey, DataNotFound {
+    Datum datum = data.get(number(key));
+    if (datum == null) {
+      throw new DataNotFound("no datum " + new String(key, StandardCharsets.UTF_8));
+    }
+    return datum;
+  }
+
+  /**
+   * The parent that a key names: none for an empty key, else a container.
+   */
+  private Datum container(byte[] parentKey) throws InvalidContainer, InvalidDataKey {
+    if (parentKey.length == 0) {
+      return null;
+    }
+    Datum parent = data.get(number(parentKey));
+    if (parent == null || !parent.container) {
+      throw new InvalidContainer("not a container", new byte[][] { parentKey });
+    }
+    return parent;
+  }
+
+  private List<Datum> children(Datum parent) {
+    List<Datum> children = new ArrayList<>();
+    for (Datum datum : data.values()) {
+      if (datum.parent == parent) {
+        children.add(datum);
+      }
+    }
+    return children;
+  }
+
+  private void checkFree(String name, Datum parent, Datum self) throws DataAlreadyExist {
+    for (Datum child : children(parent)) {
+      if (child != self && child.name.equals(name)) {
+        throw new DataAlreadyExist(name + " already exists there");
+      }
+    }
+  }
+
+  Datum add(String name, boolean container, Datum parent) {
+    last++;
+    byte[] key = (this.name + ":" + last).getBytes(StandardCharsets.UTF_8);
+    Datum datum = new Datum(key, name, container, parent);
+    data.put(last, datum);
+    return datum;
+  }
+
+  private static DataDescription describe(Datum datum) {
+    return new DataDescription(datum.key, datum.name);
+  }
+
+  private static DataDescription[] describe(List<Datum> data) {
+    DataDescription[] descriptions = new DataDescription[data.size()];
+    for (int i = 0; i < descriptions.length; i++) {
+      descriptions[i] = describe(data.get(i));
+    }
+    return descriptions;
+  }
+
+  public synchronized DataDescription[] getRoots() {
+    return describe(children(null));
+  }
+
+  public synchronized DataDescription[] getChildren(byte[] key)
+    throws DataNotFound, InvalidDataKey {
+    return describe(children(find(key)));
+  }
+
+  public synchronized DataDescription getParent(byte[] key)
+    throws DataNotFound, InvalidDataKey {
+    Datum datum = find(key);
+    if (datum.parent == null) {
+      throw new DataNotFound(datum.name + " is a root");
+    }
+    return describe(datum.parent);
+  }
+
+  public synchronized byte[] createData(DataDescription prototype, byte[] parentKey)
+    throws InvalidContainer, InvalidPrototype, DataAlreadyExist, InvalidDataKey {
+    if (prototype.fName.isEmpty()) {
+      throw new InvalidPrototype("a prototype needs a name");
+    }
+    Datum parent = container(parentKey);
+    checkFree(prototype.fName, parent, null);
+    return add(prototype.fName, prototype.fName.endsWith("/"), parent).key;
+  }
+
+  public synchronized byte[] copyData(byte[] sourceKey, byte[] parentKey)
+    throws InvalidContainer, DataAlreadyExist, DataNotFound, InvalidDataKey {
+    Datum source = find(sourceKey);
+    Datum parent = container(parentKey);
+    checkFree(source.name, parent, null);
+    return copy(source, parent, new HashSet<Datum>()).key;
+  }
+
+  /**
+   * Copies a datum with its subtree, but for the copies made so far, which
+   * stand in that subtree when it is copied into itself.
+   */
+  private Datum copy(Datum source, Datum parent, Set<Datum> copies) {
+    Datum copy = add(source.name, source.container, parent);
+    copies.add(copy);
+    for (Datum child : children(source)) {
+      if (!copies.contains(child)) {
+        copy(child, copy, copies);
+      }
+    }
+    return copy;
+  }
+
+  public synchronized void moveData(byte[] key, byte[] newParentKey)
+    throws InvalidContainer, DataAlreadyExist, DataNotFound, InvalidDataKey {
+    Datum datum = find(key);
+    Datum parent = container(newParentKey);
+    for (Datum above = parent; above != null; above = above.parent) {
+      if (above == datum) {
+        throw new InvalidContainer("a datum cannot contain itself",
+          new byte[][] { newParentKey });
+      }
+    }
+    checkFree(datum.name, parent, datum);
+    datum.parent = parent;
+  }
+
+  public synchronized void updateData(byte[] key, byte[] sourceKey)
+    throws DataNotFound, InvalidDataKey {
+    Datum datum = find(key);
+    datum.container = sourceKey.length == 0 ? datum.ownContainer : find(sourceKey).container;
+  }
+
+  public synchronized void deleteData(byte[] key) throws DataNotFound, InvalidDataKey {
+    delete(find(key));
+  }
+
+  private void delete(Datum datum) {
+    for (Datum child : children(datum)) {
+      delete(child);
+    }
+    data.values().remove(datum);
+  }
+}
