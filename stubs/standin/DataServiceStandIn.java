@@ -17,6 +17,7 @@ import java.util.Set;
 
 import org.omg.CORBA.ORB;
 import org.omg.CORBA.UserException;
+import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.PortableServer.POA;
 import org.omg.PortableServer.POAHelper;
 import org.omg.PortableServer.Servant;
@@ -24,9 +25,16 @@ import org.omg.PortableServer.Servant;
 import obritix.openbus.data_service.core.v1_02.DataAlreadyExist;
 import obritix.openbus.data_service.core.v1_02.DataDescription;
 import obritix.openbus.data_service.core.v1_02.DataNotFound;
+import obritix.openbus.data_service.core.v1_02.DataView;
+import obritix.openbus.data_service.core.v1_02.DataViewHelper;
+import obritix.openbus.data_service.core.v1_02.IDataServiceOperations;
 import obritix.openbus.data_service.core.v1_02.InvalidDataKey;
+import obritix.openbus.data_service.core.v1_02.ServiceFailure;
+import obritix.openbus.data_service.core.v1_02.UnsupportedView;
+import obritix.openbus.data_service.core.v1_02._DataViewStub;
 import obritix.openbus.data_service.hierarchical.v1_02.HierarchicalNodeDataViewFactory;
 import obritix.openbus.data_service.hierarchical.v1_02.HierarchicalNodeDataViewHelper;
+import obritix.openbus.data_service.hierarchical.v1_02.HierarchicalNodeDataViewImpl;
 import obritix.openbus.data_service.hierarchical.v1_02.IHierarchicalManagementDataServiceOperations;
 import obritix.openbus.data_service.hierarchical.v1_02.IHierarchicalManagementDataServicePOATie;
 import obritix.openbus.data_service.hierarchical.v1_02.IHierarchicalNavigationDataServiceOperations;
@@ -40,7 +48,7 @@ import obritix.openbus.data_service.hierarchical.v1_02.InvalidPrototype;
  */
 public final class DataServiceStandIn implements
   IHierarchicalNavigationDataServiceOperations,
-  IHierarchicalManagementDataServiceOperations {
+  IHierarchicalManagementDataServiceOperations, IDataServiceOperations {
 
   /**
    * A datum of the tree.
@@ -71,6 +79,8 @@ public final class DataServiceStandIn implements
   public final String navigation;
   /** The IOR of the management service. */
   public final String management;
+  /** The IOR of the core data service. */
+  public final String dataService;
 
   /**
    * Starts a stand-in on a new ORB.
@@ -87,6 +97,7 @@ public final class DataServiceStandIn implements
     poa.the_POAManager().activate();
     navigation = serve(new IHierarchicalNavigationDataServicePOATie(this));
     management = serve(new IHierarchicalManagementDataServicePOATie(this));
+    dataService = serve(new IDataServiceServant(this));
   }
 
   /**
@@ -258,6 +269,41 @@ public final class DataServiceStandIn implements
     throws DataNotFound, InvalidDataKey {
     Datum datum = find(key);
     datum.container = sourceKey.length == 0 ? datum.ownContainer : find(sourceKey).container;
+  }
+
+  public synchronized DataView getDataView(byte[] key, String viewInterface)
+    throws UnsupportedView, ServiceFailure, DataNotFound, InvalidDataKey {
+    Datum datum = find(key);
+    if (viewInterface.equals(HierarchicalNodeDataViewHelper.id())) {
+      return new HierarchicalNodeDataViewImpl(datum.key,
+        datum.parent == null ? new byte[0] : datum.parent.key, datum.container);
+    }
+    if (!viewInterface.equals(DataViewHelper.id())) {
+      throw new UnsupportedView(viewInterface + " is not supported");
+    }
+    _DataViewStub view = new _DataViewStub();
+    try {
+      view._set_delegate(((ObjectImpl) poa.servant_to_reference(new DataViewServant(datum.key)))
+        ._get_delegate());
+    }
+    catch (UserException e) {
+      throw new ServiceFailure(e.toString());
+    }
+    return view;
+  }
+
+  public synchronized DataView[] getDataViewSeq(byte[][] keys, String viewInterface)
+    throws UnsupportedView, ServiceFailure, DataNotFound, InvalidDataKey {
+    DataView[] views = new DataView[keys.length];
+    for (int i = 0; i < keys.length; i++) {
+      views[i] = getDataView(keys[i], viewInterface);
+    }
+    return views;
+  }
+
+  public synchronized DataDescription getDataDescription(byte[] key)
+    throws DataNotFound, InvalidDataKey {
+    return describe(find(key));
   }
 
   public synchronized void deleteData(byte[] key) throws DataNotFound, InvalidDataKey {
