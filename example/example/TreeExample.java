@@ -6,6 +6,7 @@
 package example;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
 
 import org.omg.CORBA.ORB;
 
@@ -24,7 +25,7 @@ public final class TreeExample {
   }
 
   public static void main(String[] args) throws Exception {
-    DataServiceStandIn service = new DataServiceStandIn("example");
+    DataServiceStandIn service = new DataServiceStandIn("example", Map.of());
     ORB client = DataServiceStandIn.createORB();
     try {
       IHierarchicalManagementDataService management = IHierarchicalManagementDataServiceHelper

@@ -16,22 +16,29 @@ import java.util.Properties;
 import java.util.Set;
 
 import org.omg.CORBA.ORB;
+import org.omg.CORBA.SystemException;
 import org.omg.CORBA.UserException;
 import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.PortableServer.POA;
 import org.omg.PortableServer.POAHelper;
 import org.omg.PortableServer.Servant;
 
+import obritix.openbus.data_service.core.v1_02.AbsentViews;
+import obritix.openbus.data_service.core.v1_02.DataAccessDenied;
 import obritix.openbus.data_service.core.v1_02.DataAlreadyExist;
 import obritix.openbus.data_service.core.v1_02.DataDescription;
 import obritix.openbus.data_service.core.v1_02.DataNotFound;
 import obritix.openbus.data_service.core.v1_02.DataView;
 import obritix.openbus.data_service.core.v1_02.DataViewHelper;
+import obritix.openbus.data_service.core.v1_02.IDataService;
+import obritix.openbus.data_service.core.v1_02.IDataServiceHelper;
 import obritix.openbus.data_service.core.v1_02.IDataServiceOperations;
 import obritix.openbus.data_service.core.v1_02.InvalidDataKey;
 import obritix.openbus.data_service.core.v1_02.ServiceFailure;
+import obritix.openbus.data_service.core.v1_02.UnavailableDataService;
 import obritix.openbus.data_service.core.v1_02.UnsupportedView;
 import obritix.openbus.data_service.core.v1_02._DataViewStub;
+import obritix.openbus.data_service.hierarchical.v1_02.HierarchicalNodeDataView;
 import obritix.openbus.data_service.hierarchical.v1_02.HierarchicalNodeDataViewFactory;
 import obritix.openbus.data_service.hierarchical.v1_02.HierarchicalNodeDataViewHelper;
 import obritix.openbus.data_service.hierarchical.v1_02.HierarchicalNodeDataViewImpl;
@@ -39,6 +46,8 @@ import obritix.openbus.data_service.hierarchical.v1_02.IHierarchicalManagementDa
 import obritix.openbus.data_service.hierarchical.v1_02.IHierarchicalManagementDataServicePOATie;
 import obritix.openbus.data_service.hierarchical.v1_02.IHierarchicalNavigationDataServiceOperations;
 import obritix.openbus.data_service.hierarchical.v1_02.IHierarchicalNavigationDataServicePOATie;
+import obritix.openbus.data_service.hierarchical.v1_02.IHierarchicalTransferDataServiceOperations;
+import obritix.openbus.data_service.hierarchical.v1_02.IHierarchicalTransferDataServicePOATie;
 import obritix.openbus.data_service.hierarchical.v1_02.InvalidContainer;
 import obritix.openbus.data_service.hierarchical.v1_02.InvalidPrototype;
 
@@ -48,7 +57,8 @@ import obritix.openbus.data_service.hierarchical.v1_02.InvalidPrototype;
  */
 public final class DataServiceStandIn implements
   IHierarchicalNavigationDataServiceOperations,
-  IHierarchicalManagementDataServiceOperations, IDataServiceOperations {
+  IHierarchicalManagementDataServiceOperations, IDataServiceOperations,
+  IHierarchicalTransferDataServiceOperations {
 
   /**
    * A datum of the tree.
@@ -71,6 +81,7 @@ public final class DataServiceStandIn implements
   private final String name;
   private final Map<Long, Datum> data = new LinkedHashMap<>();
   private long last = 0;
+  private final Map<String, IDataService> peers = new LinkedHashMap<>();
 
   /** The ORB that serves this stand-in. */
   public final ORB orb;
@@ -81,23 +92,33 @@ public final class DataServiceStandIn implements
   public final String management;
   /** The IOR of the core data service. */
   public final String dataService;
+  /** The IOR of the transfer service. */
+  public final String transfer;
 
   /**
    * Starts a stand-in on a new ORB.
    * 
    * @param name
    *          the service name that its keys carry
+   * @param peers
+   *          the IOR of the IDataService of each peer, by service name: the
+   *          data services that it transfers data from
    * @throws UserException
    *           the ORB has no root POA
    */
-  public DataServiceStandIn(String name) throws UserException {
+  public DataServiceStandIn(String name, Map<String, String> peers) throws UserException {
     this.name = name;
     orb = createORB();
+    for (Map.Entry<String, String> peer : peers.entrySet()) {
+      this.peers.put(peer.getKey(),
+        IDataServiceHelper.unchecked_narrow(orb.string_to_object(peer.getValue())));
+    }
     poa = POAHelper.narrow(orb.resolve_initial_references("RootPOA"));
     poa.the_POAManager().activate();
     navigation = serve(new IHierarchicalNavigationDataServicePOATie(this));
     management = serve(new IHierarchicalManagementDataServicePOATie(this));
     dataService = serve(new IDataServiceServant(this));
+    transfer = serve(new IHierarchicalTransferDataServicePOATie(this));
   }
 
   /**
@@ -304,6 +325,58 @@ public final class DataServiceStandIn implements
   public synchronized DataDescription getDataDescription(byte[] key)
     throws DataNotFound, InvalidDataKey {
     return describe(find(key));
+  }
+
+  /**
+   * The IDataService of the peer that a key names.
+   */
+  private IDataService peer(byte[] sourceKey) throws UnavailableDataService {
+    String text = new String(sourceKey, StandardCharsets.UTF_8);
+    IDataService peer = peers.get(text.substring(0, Math.max(text.indexOf(':'), 0)));
+    if (peer == null) {
+      throw new UnavailableDataService("no data service for " + text);
+    }
+    return peer;
+  }
+
+  private HierarchicalNodeDataView view(byte[] sourceKey) throws UnavailableDataService,
+    AbsentViews, ServiceFailure, DataAccessDenied, DataNotFound, InvalidDataKey {
+    try {
+      return (HierarchicalNodeDataView) peer(sourceKey).getDataView(sourceKey,
+        HierarchicalNodeDataViewHelper.id());
+    }
+    catch (UnsupportedView e) {
+      throw new AbsentViews(e.fMessage);
+    }
+    catch (SystemException e) {
+      throw new UnavailableDataService(e.toString());
+    }
+  }
+
+  public byte[] copyDataFrom(byte[] sourceKey, byte[] parentKey) throws DataAlreadyExist,
+    ServiceFailure, DataAccessDenied, AbsentViews, InvalidDataKey, InvalidContainer,
+    UnavailableDataService, DataNotFound {
+    HierarchicalNodeDataView view = view(sourceKey);
+    DataDescription description;
+    try {
+      description = peer(sourceKey).getDataDescription(sourceKey);
+    }
+    catch (SystemException e) {
+      throw new UnavailableDataService(e.toString());
+    }
+    synchronized (this) {
+      Datum parent = container(parentKey);
+      checkFree(description.fName, parent, null);
+      return add(description.fName, view.fIsContainer, parent).key;
+    }
+  }
+
+  public void updateDataFrom(byte[] key, byte[] sourceKey) throws UnavailableDataService,
+    ServiceFailure, AbsentViews, DataNotFound, DataAccessDenied, InvalidDataKey {
+    boolean container = view(sourceKey).fIsContainer;
+    synchronized (this) {
+      find(key).container = container;
+    }
   }
 
   public synchronized void deleteData(byte[] key) throws DataNotFound, InvalidDataKey {

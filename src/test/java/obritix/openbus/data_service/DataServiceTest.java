@@ -3,6 +3,8 @@ package obritix.openbus.data_service;
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.Map;
+
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -26,7 +28,7 @@ class DataServiceTest {
 
   @BeforeAll
   static void start() throws Exception {
-    service = new DataServiceStandIn("alpha");
+    service = new DataServiceStandIn("alpha", Map.of());
     client = DataServiceStandIn.createORB();
     IHierarchicalManagementDataService management = IHierarchicalManagementDataServiceHelper
       .narrow(client.string_to_object(service.management));

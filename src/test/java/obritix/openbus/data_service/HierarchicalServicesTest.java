@@ -3,6 +3,8 @@ package obritix.openbus.data_service;
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.Map;
+
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -28,7 +30,7 @@ class HierarchicalServicesTest {
 
   @BeforeEach
   void start() throws Exception {
-    service = new DataServiceStandIn("alpha");
+    service = new DataServiceStandIn("alpha", Map.of());
     client = DataServiceStandIn.createORB();
     navigation = IHierarchicalNavigationDataServiceHelper.narrow(client.string_to_object(service.navigation));
     management = IHierarchicalManagementDataServiceHelper.narrow(client.string_to_object(service.management));
