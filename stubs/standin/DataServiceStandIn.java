@@ -144,7 +144,7 @@ public final class DataServiceStandIn implements
     orb.destroy();
   }
 
-  String serve(Servant servant) throws UserException {
+  private String serve(Servant servant) throws UserException {
     return orb.object_to_string(poa.servant_to_reference(servant));
   }
 
@@ -201,7 +201,7 @@ public final class DataServiceStandIn implements
     }
   }
 
-  Datum add(String name, boolean container, Datum parent) {
+  private Datum add(String name, boolean container, Datum parent) {
     last++;
     byte[] key = (this.name + ":" + last).getBytes(StandardCharsets.UTF_8);
     Datum datum = new Datum(key, name, container, parent);
@@ -244,9 +244,17 @@ public final class DataServiceStandIn implements
     if (prototype.fName.isEmpty()) {
       throw new InvalidPrototype("a prototype needs a name");
     }
+    return create(prototype.fName, prototype.fName.endsWith("/"), parentKey);
+  }
+
+  /**
+   * Adds a datum under the parent that a key names, where its name is free.
+   */
+  private synchronized byte[] create(String name, boolean container, byte[] parentKey)
+    throws InvalidContainer, DataAlreadyExist, InvalidDataKey {
     Datum parent = container(parentKey);
-    checkFree(prototype.fName, parent, null);
-    return add(prototype.fName, prototype.fName.endsWith("/"), parent).key;
+    checkFree(name, parent, null);
+    return add(name, container, parent).key;
   }
 
   public synchronized byte[] copyData(byte[] sourceKey, byte[] parentKey)
@@ -364,11 +372,7 @@ public final class DataServiceStandIn implements
     catch (SystemException e) {
       throw new UnavailableDataService(e.toString());
     }
-    synchronized (this) {
-      Datum parent = container(parentKey);
-      checkFree(description.fName, parent, null);
-      return add(description.fName, view.fIsContainer, parent).key;
-    }
+    return create(description.fName, view.fIsContainer, parentKey);
   }
 
   public void updateDataFrom(byte[] key, byte[] sourceKey) throws UnavailableDataService,
