@@ -1,6 +1,7 @@
 /*
  * Part of the stand-in for the data service: a data view that the stand-in hands out by
- * reference, which answers with the key of its datum and the name of the DataView interface.
+ * reference, which answers with the key of its datum and the name of the DataView interface,
+ * to remote calls through _invoke and to calls from the same ORB through DataViewOperations.
  */
 package standin;
 
@@ -13,9 +14,10 @@ import org.omg.PortableServer.POA;
 import org.omg.PortableServer.Servant;
 
 import obritix.openbus.data_service.core.v1_02.DataViewHelper;
+import obritix.openbus.data_service.core.v1_02.DataViewOperations;
 import obritix.openbus.data_service.core.v1_02.OctetSeqHelper;
 
-final class DataViewServant extends Servant implements InvokeHandler {
+final class DataViewServant extends Servant implements InvokeHandler, DataViewOperations {
 
   private final byte[] key;
 
@@ -28,15 +30,23 @@ final class DataViewServant extends Servant implements InvokeHandler {
   public OutputStream _invoke(String method, InputStream input, ResponseHandler handler) {
     if (method.equals("getKey")) {
       OutputStream out = handler.createReply();
-      OctetSeqHelper.write(out, key);
+      OctetSeqHelper.write(out, getKey());
       return out;
     }
     if (method.equals("getInterfaceName")) {
       OutputStream out = handler.createReply();
-      out.write_string(DataViewHelper.id());
+      out.write_string(getInterfaceName());
       return out;
     }
     throw new BAD_OPERATION(method + " not found");
+  }
+
+  public byte[] getKey() {
+    return key;
+  }
+
+  public String getInterfaceName() {
+    return DataViewHelper.id();
   }
 
   @Override

@@ -73,6 +73,11 @@ class DataServiceTest {
     assertFalse(((_DataViewStub) view)._is_local());
     assertArrayEquals(readme, view.getKey());
     assertEquals(DataViewHelper.id(), view.getInterfaceName());
+
+    DataView local = service.getDataView(readme, DataViewHelper.id());
+    assertTrue(((_DataViewStub) local)._is_local());
+    assertArrayEquals(readme, local.getKey());
+    assertEquals(DataViewHelper.id(), local.getInterfaceName());
   }
 
   @Test

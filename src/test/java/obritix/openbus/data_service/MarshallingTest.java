@@ -67,6 +67,7 @@ class MarshallingTest {
     InputStream in = out.create_input_stream();
     assertNode(HierarchicalNodeDataViewHelper.read(in));
     HierarchicalNodeDataViewHolder holder = new HierarchicalNodeDataViewHolder();
+    assertEquals(HierarchicalNodeDataViewHelper.type(), holder._type());
     holder._read(in);
     assertNode(holder.value);
     ValueTypeDataViewHolder valueHolder = new ValueTypeDataViewHolder();

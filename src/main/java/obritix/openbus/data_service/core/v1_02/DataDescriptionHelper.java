@@ -29,7 +29,9 @@ public final class DataDescriptionHelper {
    */
   public static void insert(Any any, DataDescription s) {
     any.type(type());
-    write(any.create_output_stream(), s);
+    OutputStream out = any.create_output_stream();
+    write(out, s);
+    any.read_value(out.create_input_stream(), type());
   }
 
   /**

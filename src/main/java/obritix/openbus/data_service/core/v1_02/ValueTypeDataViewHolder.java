@@ -61,8 +61,7 @@ public final class ValueTypeDataViewHolder implements Streamable {
    * @see org.omg.CORBA.portable.Streamable#_type()
    */
   public TypeCode _type() {
-    // The TypeCode is taken from the held value, so value must be set before this call or it
-    // throws NullPointerException.
-    return value._type();
+    // The TypeCode comes from the helper, so it is there before a value is set or read.
+    return ValueTypeDataViewHelper.type();
   }
 }

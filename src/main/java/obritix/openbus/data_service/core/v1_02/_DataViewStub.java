@@ -34,9 +34,10 @@ public class _DataViewStub extends ObjectImpl implements
   }
 
   /**
-   * Passed to _servant_preinvoke so the ORB can check that a local servant implements DataView.
+   * Passed to _servant_preinvoke so the ORB can check that a local servant implements
+   * DataViewOperations.
    */
-  public static final Class _opsClass = DataView.class;
+  public static final Class _opsClass = DataViewOperations.class;
 
   /*
    * (non-Javadoc)
@@ -81,7 +82,7 @@ public class _DataViewStub extends ObjectImpl implements
       // fails instead of falling back to a remote request.
       throw new UNKNOWN("local invocations not supported!");
     }
-    DataView _localServant = (DataView) _so.servant;
+    DataViewOperations _localServant = (DataViewOperations) _so.servant;
     String _result;
     try {
       _result = _localServant.getInterfaceName();
@@ -127,7 +128,7 @@ public class _DataViewStub extends ObjectImpl implements
     if (_so == null) {
       throw new UNKNOWN("local invocations not supported!");
     }
-    DataView _localServant = (DataView) _so.servant;
+    DataViewOperations _localServant = (DataViewOperations) _so.servant;
     byte[] _result;
     try {
       _result = _localServant.getKey();

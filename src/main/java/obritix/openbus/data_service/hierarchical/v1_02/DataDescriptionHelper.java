@@ -40,7 +40,9 @@ public final class DataDescriptionHelper {
     // Tags the Any with the alias TypeCode, so its type reports this module's id rather than the
     // core one.
     any.type(type());
-    write(any.create_output_stream(), s);
+    OutputStream out = any.create_output_stream();
+    write(out, s);
+    any.read_value(out.create_input_stream(), type());
   }
 
   /**

@@ -40,7 +40,9 @@ public final class DataDescriptionSeqHelper {
     DataDescription[] s) {
     // The Any is tagged with the sequence alias, not the element alias from DataDescriptionHelper.
     any.type(type());
-    write(any.create_output_stream(), s);
+    OutputStream out = any.create_output_stream();
+    write(out, s);
+    any.read_value(out.create_input_stream(), type());
   }
 
   /**

@@ -38,7 +38,9 @@ public final class DataKeyHelper {
   public static void insert(Any any, byte[] s) {
     // Tags the Any with the alias before the key bytes are written.
     any.type(type());
-    write(any.create_output_stream(), s);
+    OutputStream out = any.create_output_stream();
+    write(out, s);
+    any.read_value(out.create_input_stream(), type());
   }
 
   /**

@@ -36,7 +36,9 @@ public final class DataKeySeqHelper {
   public static void insert(Any any, byte[][] s) {
     // The Any is tagged with the sequence alias, not with the single-key alias from DataKeyHelper.
     any.type(type());
-    write(any.create_output_stream(), s);
+    OutputStream out = any.create_output_stream();
+    write(out, s);
+    any.read_value(out.create_input_stream(), type());
   }
 
   /**

@@ -28,7 +28,9 @@ public final class InvalidContainerHelper {
 
     public static void insert(Any a, InvalidContainer that) {
         a.type(type());
-        write(a.create_output_stream(), that);
+        OutputStream out = a.create_output_stream();
+        write(out, that);
+        a.read_value(out.create_input_stream(), type());
     }
 
     public static InvalidContainer extract(Any a) {

@@ -14,7 +14,9 @@ public final class ValueTypeDataViewHelper {
 
     public static void insert(Any _a, ValueTypeDataView _s) {
         _a.type(type());
-        write(_a.create_output_stream(), _s);
+        OutputStream out = _a.create_output_stream();
+        write(out, _s);
+        _a.read_value(out.create_input_stream(), type());
     }
 
 
