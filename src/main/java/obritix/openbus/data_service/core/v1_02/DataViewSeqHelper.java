@@ -28,6 +28,8 @@ public final class DataViewSeqHelper {
    */
   public static void insert(Any any, DataView[] s) {
     any.type(type());
+    // No read_value here, unlike the other helpers: JacORB cannot copy a sequence of abstract
+    // interfaces into an Any, and its Any keeps the stream that it hands out.
     write(any.create_output_stream(), s);
   }
 
