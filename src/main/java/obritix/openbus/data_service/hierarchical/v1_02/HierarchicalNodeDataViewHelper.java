@@ -87,8 +87,8 @@ public abstract class HierarchicalNodeDataViewHelper {
                 obritix.openbus.data_service.hierarchical.v1_02.DataKeyHelper
                   .type(), null, (short) org.omg.CORBA.PUBLIC_MEMBER.value),
               new ValueMember("", "IDL:*primitive*:1.0",
-                "HierarchicalNodeDataView", "1.0", ORB.init()
-                  .get_primitive_tc(TCKind.from_int(8)), null,
+                "HierarchicalNodeDataView", "1.0", orb
+                  .get_primitive_tc(TCKind.tk_boolean), null,
                 (short) org.omg.CORBA.PUBLIC_MEMBER.value) });
     }
     return type;

@@ -31,7 +31,7 @@ public final class ValueTypeDataViewHelper {
             _type = ORB.init().create_alias_tc(id(), "ValueTypeDataView",
                     ORB.init().create_value_tc(
                             "IDL:obritix/openbus/data_service/core/v1_02/ValueTypeDataView:1.0",
-                            "ValueTypeDataView", (short)0, null,
+                            "ValueTypeDataView", org.omg.CORBA.VM_NONE.value, null,
                             new ValueMember[] { new ValueMember(
                                                                        "", //name
                                                                        "IDL:obritix/openbus/data_service/core/v1_02/DataKey:1.0", //id
@@ -39,7 +39,7 @@ public final class ValueTypeDataViewHelper {
                                                                        "1.0", //version
                                                                        obritix.openbus.data_service.core.v1_02.DataKeyHelper.type(), //type
                                                                        null, //type_def
-                                                                       (short)1)})); //PUBLIC_MEMBER
+                                                                       org.omg.CORBA.PUBLIC_MEMBER.value)}));
         }
         return _type;
     }
