@@ -35,7 +35,7 @@ public final class IDataServiceHelper
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, obritix.openbus.data_service.core.v1_02.IDataService value)
   {
-    ostream.write_Object ((org.omg.CORBA.Object) value);
+    ostream.write_Object (value);
   }
 
   public static obritix.openbus.data_service.core.v1_02.IDataService narrow (org.omg.CORBA.Object obj)

@@ -64,11 +64,11 @@ public abstract class ValueTypeDataViewHelper {
     if (type == null) {
       ORB orb = ORB.init();
       type = orb.create_value_tc(id(), "ValueTypeDataView",
-        (short) org.omg.CORBA.VM_NONE.value, null, new ValueMember[] {
+        org.omg.CORBA.VM_NONE.value, null, new ValueMember[] {
             new ValueMember("",
               "IDL:obritix/openbus/data_service/core/v1_02/DataKey:1.0",
               "ValueTypeDataView", "1.0", DataKeyHelper.type(), null,
-              (short) org.omg.CORBA.PUBLIC_MEMBER.value) });
+              org.omg.CORBA.PUBLIC_MEMBER.value) });
     }
     return type;
   }

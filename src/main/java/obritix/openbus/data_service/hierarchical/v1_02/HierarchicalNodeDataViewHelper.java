@@ -76,7 +76,7 @@ public abstract class HierarchicalNodeDataViewHelper {
         .create_value_tc(
           id(),
           "HierarchicalNodeDataView",
-          (short) org.omg.CORBA.VM_NONE.value,
+          org.omg.CORBA.VM_NONE.value,
           ValueTypeDataViewHelper
             .type(),
           new ValueMember[] {
@@ -85,11 +85,11 @@ public abstract class HierarchicalNodeDataViewHelper {
                 "IDL:obritix/openbus/data_service/hierarchical/v1_02/DataKey:1.0",
                 "HierarchicalNodeDataView", "1.0",
                 obritix.openbus.data_service.hierarchical.v1_02.DataKeyHelper
-                  .type(), null, (short) org.omg.CORBA.PUBLIC_MEMBER.value),
+                  .type(), null, org.omg.CORBA.PUBLIC_MEMBER.value),
               new ValueMember("", "IDL:*primitive*:1.0",
                 "HierarchicalNodeDataView", "1.0", orb
                   .get_primitive_tc(TCKind.tk_boolean), null,
-                (short) org.omg.CORBA.PUBLIC_MEMBER.value) });
+                org.omg.CORBA.PUBLIC_MEMBER.value) });
     }
     return type;
   }

@@ -38,7 +38,7 @@ public final class IHierarchicalManagementDataServiceHelper
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, obritix.openbus.data_service.hierarchical.v1_02.IHierarchicalManagementDataService value)
   {
-    ostream.write_Object ((org.omg.CORBA.Object) value);
+    ostream.write_Object (value);
   }
 
   public static obritix.openbus.data_service.hierarchical.v1_02.IHierarchicalManagementDataService narrow (org.omg.CORBA.Object obj)

@@ -40,7 +40,7 @@ public final class IHierarchicalNavigationDataServiceHelper
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, obritix.openbus.data_service.hierarchical.v1_02.IHierarchicalNavigationDataService value)
   {
-    ostream.write_Object ((org.omg.CORBA.Object) value);
+    ostream.write_Object (value);
   }
 
   public static obritix.openbus.data_service.hierarchical.v1_02.IHierarchicalNavigationDataService narrow (org.omg.CORBA.Object obj)
