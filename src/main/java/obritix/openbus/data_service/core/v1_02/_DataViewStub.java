@@ -56,17 +56,14 @@ public class _DataViewStub extends ObjectImpl implements
         OutputStream _os = _request("getInterfaceName",
           true);
         _is = _invoke(_os);
-        String _result;
-        _result = _is.read_string();
-        return _result;
+        return _is.read_string();
       }
       catch (RemarshalException _rx) {
         // Goes back to the loop test, which checks again whether the target has become local.
         continue;
       }
       catch (ApplicationException _ax) {
-        String _id = _ax.getId();
-        throw new RuntimeException("Unexpected exception " + _id);
+        throw new RuntimeException("Unexpected exception " + _ax.getId());
       }
       finally {
         // Runs on every path out of the try, including after the result has been read and
@@ -106,18 +103,15 @@ public class _DataViewStub extends ObjectImpl implements
       try {
         OutputStream _os = _request("getKey", true);
         _is = _invoke(_os);
-        byte[] _result;
         // The key comes back as an octet sequence and is decoded by OctetSeqHelper.
-        _result = obritix.openbus.data_service.core.v1_02.OctetSeqHelper
+        return obritix.openbus.data_service.core.v1_02.OctetSeqHelper
           .read(_is);
-        return _result;
       }
       catch (RemarshalException _rx) {
         continue;
       }
       catch (ApplicationException _ax) {
-        String _id = _ax.getId();
-        throw new RuntimeException("Unexpected exception " + _id);
+        throw new RuntimeException("Unexpected exception " + _ax.getId());
       }
       finally {
         _releaseReply(_is);

@@ -69,11 +69,9 @@ public class _IDataServiceStub extends ObjectImpl
         // Sends the request and returns the reply stream. A declared user exception arrives
         // instead as ApplicationException and is handled below.
         _is = _invoke(_os);
-        DataView _result;
         // DataViewHelper decodes the returned DataView from the reply.
-        _result = obritix.openbus.data_service.core.v1_02.DataViewHelper
+        return obritix.openbus.data_service.core.v1_02.DataViewHelper
           .read(_is);
-        return _result;
       }
       catch (RemarshalException _rx) {
         // The next pass builds a new request, so the arguments are marshalled again from the
@@ -169,11 +167,9 @@ public class _IDataServiceStub extends ObjectImpl
           fKeys);
         _os.write_string(fViewInterface);
         _is = _invoke(_os);
-        DataView[] _result;
         // The reply is decoded as a whole array by DataViewSeqHelper.
-        _result = obritix.openbus.data_service.core.v1_02.DataViewSeqHelper
+        return obritix.openbus.data_service.core.v1_02.DataViewSeqHelper
           .read(_is);
-        return _result;
       }
       catch (RemarshalException _rx) {
         continue;
@@ -252,11 +248,9 @@ public class _IDataServiceStub extends ObjectImpl
         obritix.openbus.data_service.core.v1_02.OctetSeqHelper.write(_os,
           fKey);
         _is = _invoke(_os);
-        DataDescription _result;
         // The description is decoded by the core DataDescriptionHelper.
-        _result = obritix.openbus.data_service.core.v1_02.DataDescriptionHelper
+        return obritix.openbus.data_service.core.v1_02.DataDescriptionHelper
           .read(_is);
-        return _result;
       }
       catch (RemarshalException _rx) {
         continue;

@@ -97,11 +97,9 @@ public final class DataDescriptionHelper {
    */
   public static DataDescription read(
     InputStream _in) {
-    DataDescription _result;
     // There are no extra fields, so reading is handed whole to the core helper.
-    _result = obritix.openbus.data_service.core.v1_02.DataDescriptionHelper
+    return obritix.openbus.data_service.core.v1_02.DataDescriptionHelper
       .read(_in);
-    return _result;
   }
 
   /**

@@ -98,11 +98,9 @@ public final class DataDescriptionSeqHelper {
    */
   public static DataDescription[] read(
     InputStream _in) {
-    DataDescription[] _result;
     // The returned array comes straight from the core helper, with no copy or extra check here.
-    _result = obritix.openbus.data_service.core.v1_02.DataDescriptionSeqHelper
+    return obritix.openbus.data_service.core.v1_02.DataDescriptionSeqHelper
       .read(_in);
-    return _result;
   }
 
   /**

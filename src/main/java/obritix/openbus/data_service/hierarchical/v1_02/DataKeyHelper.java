@@ -88,10 +88,8 @@ public final class DataKeyHelper {
    * @return a data key.
    */
   public static byte[] read(InputStream _in) {
-    byte[] _result;
     // Decoded as a plain octet sequence. The bytes of the key are not interpreted.
-    _result = OctetSeqHelper.read(_in);
-    return _result;
+    return OctetSeqHelper.read(_in);
   }
 
   /**

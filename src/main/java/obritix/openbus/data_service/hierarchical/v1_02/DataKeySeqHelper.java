@@ -87,11 +87,9 @@ public final class DataKeySeqHelper {
    * @return a data keys sequence.
    */
   public static byte[][] read(InputStream _in) {
-    byte[][] _result;
     // The array of keys is returned exactly as the core helper produces it.
-    _result = obritix.openbus.data_service.core.v1_02.DataKeySeqHelper
+    return obritix.openbus.data_service.core.v1_02.DataKeySeqHelper
       .read(_in);
-    return _result;
   }
 
   /**

@@ -83,9 +83,7 @@ public abstract class IHierarchicalManagementDataServicePOA extends org.omg.Port
            obritix.openbus.data_service.core.v1_02.DataDescription prototype = obritix.openbus.data_service.core.v1_02.DataDescriptionHelper.read (in);
            byte parentKey[] = obritix.openbus.data_service.core.v1_02.OctetSeqHelper.read (in);
            out = $rh.createReply();
-           byte $result[] = null;
-           $result = this.createData (prototype, parentKey);
-           obritix.openbus.data_service.core.v1_02.OctetSeqHelper.write (out, $result);
+           obritix.openbus.data_service.core.v1_02.OctetSeqHelper.write (out, this.createData (prototype, parentKey));
          }
          catch (obritix.openbus.data_service.hierarchical.v1_02.InvalidContainer $ex)
          {
@@ -136,9 +134,7 @@ public abstract class IHierarchicalManagementDataServicePOA extends org.omg.Port
            byte sourceKey[] = obritix.openbus.data_service.core.v1_02.OctetSeqHelper.read (in);
            byte parentKey[] = obritix.openbus.data_service.core.v1_02.OctetSeqHelper.read (in);
            out = $rh.createReply();
-           byte $result[] = null;
-           $result = this.copyData (sourceKey, parentKey);
-           obritix.openbus.data_service.core.v1_02.OctetSeqHelper.write (out, $result);
+           obritix.openbus.data_service.core.v1_02.OctetSeqHelper.write (out, this.copyData (sourceKey, parentKey));
          }
          catch (obritix.openbus.data_service.hierarchical.v1_02.InvalidContainer $ex)
          {

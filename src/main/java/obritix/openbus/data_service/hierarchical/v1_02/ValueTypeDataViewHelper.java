@@ -50,10 +50,8 @@ public final class ValueTypeDataViewHelper {
     }
 
     public static ValueTypeDataView read(InputStream _in) {
-        ValueTypeDataView _result;      
-        _result = (ValueTypeDataView)
+        return (ValueTypeDataView)
         ((org.omg.CORBA_2_3.portable.InputStream)_in).read_value("IDL:obritix/openbus/data_service/core/v1_02/ValueTypeDataView:1.0");
-        return _result;
     }
 
 

@@ -79,8 +79,7 @@ public class _IHierarchicalManagementDataServiceStub
                 obritix.openbus.data_service.core.v1_02.OctetSeqHelper.write(_os,fParentKey);
 
                 _is = _invoke(_os);
-                byte[] _result = obritix.openbus.data_service.core.v1_02.OctetSeqHelper.read(_is);
-                return _result;
+                return obritix.openbus.data_service.core.v1_02.OctetSeqHelper.read(_is);
             }catch(org.omg.CORBA.portable.RemarshalException _rx ){
             }catch(org.omg.CORBA.portable.ApplicationException _ax ){
                 String _id = _ax.getId();
@@ -146,8 +145,7 @@ public class _IHierarchicalManagementDataServiceStub
                 obritix.openbus.data_service.core.v1_02.OctetSeqHelper.write(_os,fParentKey);
 
                 _is = _invoke(_os);
-                byte[] _result = obritix.openbus.data_service.core.v1_02.OctetSeqHelper.read(_is);
-                return _result;
+                return obritix.openbus.data_service.core.v1_02.OctetSeqHelper.read(_is);
             }catch(org.omg.CORBA.portable.RemarshalException _rx ){
             }catch(org.omg.CORBA.portable.ApplicationException _ax ){
                 String _id = _ax.getId();

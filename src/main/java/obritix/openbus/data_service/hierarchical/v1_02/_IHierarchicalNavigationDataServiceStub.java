@@ -21,8 +21,7 @@ public class _IHierarchicalNavigationDataServiceStub
         org.omg.CORBA.portable.OutputStream _os = _request("getParent", true);
         obritix.openbus.data_service.core.v1_02.OctetSeqHelper.write(_os , fKey);
         _is = _invoke(_os);
-        obritix.openbus.data_service.core.v1_02.DataDescription _result = obritix.openbus.data_service.core.v1_02.DataDescriptionHelper.read(_is);
-        return _result;
+        return obritix.openbus.data_service.core.v1_02.DataDescriptionHelper.read(_is);
       } catch (org.omg.CORBA.portable.RemarshalException _rx) {
       } catch (org.omg.CORBA.portable.ApplicationException _ax) {
         String _id = _ax.getId();
@@ -62,8 +61,7 @@ public class _IHierarchicalNavigationDataServiceStub
       try {
         org.omg.CORBA.portable.OutputStream _os = _request("getRoots", true);
         _is = _invoke(_os);
-        obritix.openbus.data_service.core.v1_02.DataDescription[] _result = obritix.openbus.data_service.core.v1_02.DataDescriptionSeqHelper.read(_is);
-        return _result;
+        return obritix.openbus.data_service.core.v1_02.DataDescriptionSeqHelper.read(_is);
       } catch (org.omg.CORBA.portable.RemarshalException _rx) {
       } catch (org.omg.CORBA.portable.ApplicationException _ax) {
         String _id = _ax.getId();
@@ -100,8 +98,7 @@ public class _IHierarchicalNavigationDataServiceStub
         org.omg.CORBA.portable.OutputStream _os = _request("getChildren", true);
         obritix.openbus.data_service.core.v1_02.OctetSeqHelper.write(_os , fKey);
         _is = _invoke(_os);
-        obritix.openbus.data_service.core.v1_02.DataDescription[] _result = obritix.openbus.data_service.core.v1_02.DataDescriptionSeqHelper.read(_is);
-        return _result;
+        return obritix.openbus.data_service.core.v1_02.DataDescriptionSeqHelper.read(_is);
       } catch (org.omg.CORBA.portable.RemarshalException _rx) {
       } catch (org.omg.CORBA.portable.ApplicationException _ax) {
         String _id = _ax.getId();

@@ -22,8 +22,7 @@ public class _IHierarchicalTransferDataServiceStub
         obritix.openbus.data_service.core.v1_02.OctetSeqHelper.write(_os , fSourceKey);
         obritix.openbus.data_service.core.v1_02.OctetSeqHelper.write(_os , fParentKey);
         _is = _invoke(_os);
-        byte[] _result = obritix.openbus.data_service.core.v1_02.OctetSeqHelper.read(_is);
-        return _result;
+        return obritix.openbus.data_service.core.v1_02.OctetSeqHelper.read(_is);
       } catch (org.omg.CORBA.portable.RemarshalException _rx) {
       } catch (org.omg.CORBA.portable.ApplicationException _ax) {
         String _id = _ax.getId();
