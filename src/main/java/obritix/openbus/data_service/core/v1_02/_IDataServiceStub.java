@@ -36,8 +36,7 @@ public class _IDataServiceStub extends ObjectImpl
   }
 
   /**
-   * Local servants are checked against the operations interface rather than IDataService itself,
-   * unlike in _DataViewStub.
+   * Local servants are checked against the operations interface rather than IDataService itself.
    */
   public static final Class _opsClass = IDataServiceOperations.class;
 
