@@ -17,7 +17,7 @@ import obritix.openbus.data_service.hierarchical.v1_02.IHierarchicalManagementDa
 import obritix.openbus.data_service.hierarchical.v1_02.IHierarchicalManagementDataServiceHelper;
 import standin.DataServiceStandIn;
 
-/** J4 and J5: views and descriptions from the core data service, from another ORB. */
+/** Views and descriptions from the core data service, from another ORB. */
 class DataServiceTest {
 
   static DataServiceStandIn service;

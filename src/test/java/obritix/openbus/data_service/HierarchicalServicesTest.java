@@ -18,7 +18,7 @@ import obritix.openbus.data_service.core.v1_02.InvalidDataKey;
 import obritix.openbus.data_service.hierarchical.v1_02.*;
 import standin.DataServiceStandIn;
 
-/** J1 and J2: browse and manage a tree of the stand-in from another ORB. */
+/** Browse and manage a tree of the stand-in from another ORB. */
 class HierarchicalServicesTest {
 
   static final byte[] NONE = new byte[0];

@@ -19,7 +19,7 @@ import obritix.openbus.data_service.core.v1_02.ServiceFailureHelper;
 import obritix.openbus.data_service.core.v1_02.ValueTypeDataViewHolder;
 import obritix.openbus.data_service.hierarchical.v1_02.*;
 
-/** J6: the service's types through an Any, holders and the CDR streams of a real ORB. */
+/** The service's types through an Any, holders and the CDR streams of a real ORB. */
 class MarshallingTest {
 
   static ORB orb;

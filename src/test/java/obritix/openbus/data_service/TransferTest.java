@@ -14,7 +14,7 @@ import obritix.openbus.data_service.core.v1_02.*;
 import obritix.openbus.data_service.hierarchical.v1_02.*;
 import standin.DataServiceStandIn;
 
-/** J3: one stand-in copies and updates data from another, each on its own ORB. */
+/** One stand-in copies and updates data from another, each on its own ORB. */
 class TransferTest {
 
   static final byte[] NONE = new byte[0];
