@@ -2,8 +2,6 @@ package obritix.openbus.data_service;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.Properties;
-
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -18,6 +16,7 @@ import obritix.openbus.data_service.core.v1_02.ServiceFailure;
 import obritix.openbus.data_service.core.v1_02.ServiceFailureHelper;
 import obritix.openbus.data_service.core.v1_02.ValueTypeDataViewHolder;
 import obritix.openbus.data_service.hierarchical.v1_02.*;
+import standin.DataServiceStandIn;
 
 /** The service's types through an Any, holders and the CDR streams of a real ORB. */
 class MarshallingTest {
@@ -26,9 +25,7 @@ class MarshallingTest {
 
   @BeforeAll
   static void start() {
-    orb = ORB.init(new String[0], new Properties());
-    ((org.omg.CORBA_2_3.ORB) orb).register_value_factory(
-      HierarchicalNodeDataViewHelper.id(), new HierarchicalNodeDataViewFactory());
+    orb = DataServiceStandIn.createORB();
   }
 
   @AfterAll
